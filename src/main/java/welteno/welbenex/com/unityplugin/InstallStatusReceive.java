@@ -22,10 +22,10 @@ public class InstallStatusReceive extends BroadcastReceiver {
         Log.d(TAG, "onReceive() called with: context = [" + context + "], intent = [" + intent.toString() + "]");
 
         // Null when the intent has no "referrer" extra; null is then stored.
-        String extras = intent.getStringExtra("referrer");
+        String referrer = intent.getStringExtra("referrer");
         SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
-        editor.putString("referrer", extras);
+        editor.putString("referrer", referrer);
         // Writes asynchronously, so a read right after may still see the old value.
         editor.apply();
 
