@@ -43,8 +43,6 @@ public class MainActivity extends UnityPlayerActivity {
         SharedPreferences settings = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 
         // Returns an empty string when the key is absent, never null.
-        String username = settings.getString(key, "");
-
-        return username;
+        return settings.getString(key, "");
     }
 }
